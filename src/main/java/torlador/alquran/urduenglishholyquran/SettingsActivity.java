@@ -186,9 +186,9 @@ public class SettingsActivity extends BaseActivity {
         });
         // restore saved settings
         int savedTextSize = SharedPref.getInstance(mContext).getIntPref("textSize",20);
-        // The saved size is used directly as progress, so it passes through the below-20 mapping
-        // again.
-        sizeSeekBar.setProgress(savedTextSize);
+        // Sizes 15 to 19 were saved from progress 0 to 4, so they are turned back into that
+        // progress; larger sizes are their own progress.
+        sizeSeekBar.setProgress(savedTextSize < 20 ? savedTextSize - 15 : savedTextSize);
         int fontStyleSelection = SharedPref.getInstance(mContext).getIntPref("font_style",0);
         fontsSpinner.setSelection(fontStyleSelection);
         int translationSelection = SharedPref.getInstance(mContext).getIntPref("translationSelection",0);

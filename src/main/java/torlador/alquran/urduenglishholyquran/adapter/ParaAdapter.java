@@ -57,8 +57,8 @@ public class ParaAdapter extends RecyclerView.Adapter<ParaAdapter.ViewHolder> {
         Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "urdu.ttf");
         Typeface mmqp_font = custom_font2;
         int fontSize = SharedPref.getInstance(context).getIntPref("textSize", 15);
-        // font_style picks the Arabic font: 0 is Mehr and 6 is Nastaleeq. 5 and any value not
-        // listed keep me_quran.ttf.
+        // font_style picks the Arabic font in SettingsActivity's order: 0 is Mehr and 5 is
+        // Nastaleeq. Any value not listed keeps me_quran.ttf.
         switch (themeFontPosition) {
             case 0:
                 mmqp_font = Typeface.createFromAsset(context.getAssets(), "Mehr.ttf");
@@ -76,7 +76,7 @@ public class ParaAdapter extends RecyclerView.Adapter<ParaAdapter.ViewHolder> {
                 mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nafees.ttf");
                 break;
 
-            case 6:
+            case 5:
                 mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
                 break;
             default:

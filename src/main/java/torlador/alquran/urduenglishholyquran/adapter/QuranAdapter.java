@@ -56,8 +56,8 @@ public class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.ViewHolder> 
         Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "urdu.ttf");
         Typeface mmqp_font = custom_font2;
         int fontSize = SharedPref.getInstance(context).getIntPref("textSize", 15);
-        // font_style selects the Arabic font: 0 is Mehr, 6 Nastaleeq and 7 test_quran. 5 and any
-        // unlisted value keep me_quran.ttf.
+        // font_style selects the Arabic font in SettingsActivity's order: 0 is Mehr, 5 Nastaleeq
+        // and 6 test_quran. Any unlisted value keeps me_quran.ttf.
         switch (themeFontPosition) {
             case 0:
                 mmqp_font = Typeface.createFromAsset(context.getAssets(), "Mehr.ttf");
@@ -75,10 +75,10 @@ public class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.ViewHolder> 
                 mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nafees.ttf");
                 break;
 
-            case 6:
+            case 5:
                 mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
                 break;
-            case 7:
+            case 6:
                 mmqp_font = Typeface.createFromAsset(context.getAssets(), "test_quran.ttf");
                 break;
             default:

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): interstitial events.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}
