@@ -52,10 +52,16 @@ public class DuaTest {
         assertEquals("Good in both worlds", text(card, R.id.name_tv));
         assertEquals("Surah Al-Baqarah 2:201", text(card, R.id.refr_tv));
         View more = card.findViewById(R.id.more_dua_layout);
+        View otherCard = TestSupport.row(details.mRecyclerView, 1);
+        View otherMore = otherCard.findViewById(R.id.more_dua_layout);
         assertEquals(View.GONE, more.getVisibility());
         card.performClick();
         assertEquals(View.VISIBLE, more.getVisibility());
+        // Each card opens on its own first tap, whatever the other cards show.
+        otherCard.performClick();
+        assertEquals(View.VISIBLE, otherMore.getVisibility());
         card.performClick();
         assertEquals(View.GONE, more.getVisibility());
+        assertEquals(View.VISIBLE, otherMore.getVisibility());
     }
 }

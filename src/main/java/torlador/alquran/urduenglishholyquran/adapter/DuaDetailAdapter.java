@@ -25,11 +25,6 @@ import torlador.alquran.urduenglishholyquran.model.DuaModel;
 public class DuaDetailAdapter extends RecyclerView.Adapter<DuaDetailAdapter.ViewHolder> {
     private Context context;
     ArrayList <DuaModel> duaDetailList ;
-   /**
-    * A single flag for the whole adapter rather than one per row. Each tap flips it, and its value
-    * decides whether the tapped row's extra layout is shown or hidden.
-    */
-   boolean isDropMenu=true;
     
     public DuaDetailAdapter(Context context, ArrayList <DuaModel> duaDetailList) {
         this.context = context;
@@ -59,12 +54,11 @@ public class DuaDetailAdapter extends RecyclerView.Adapter<DuaDetailAdapter.View
         holder.parentLayout.setOnClickListener(view -> {
             if (clickListener != null) {
                 clickListener.onClick(view, position, false);
-                if (isDropMenu){
+                // Each card's extra layout opens or closes by its own state.
+                if (holder.moreDuaLayout.getVisibility() == View.GONE){
                   holder.moreDuaLayout.setVisibility(View.VISIBLE);
-                    isDropMenu =false;
                 }else {
                     holder.moreDuaLayout.setVisibility(View.GONE);
-                    isDropMenu =true;
                 }
             }
         }
