@@ -20,15 +20,13 @@ import torlador.alquran.urduenglishholyquran.model.SurahDetailModel;
  * Lists surahs with a text filter; surahList is what is shown, surahListDummy is the full set.
  */
 public class SurahAdapter extends RecyclerView.Adapter<SurahAdapter.ViewHolder> {
-    private Context context;
     ArrayList<SurahDetailModel> surahListDummy, surahList;
 
     /**
      * surahList is the caller's own list and filterSurah clears and refills it in place, so the
-     * caller's positions follow what is shown.
+     * caller's positions follow what is shown. The context is not needed to show the rows.
      */
     public SurahAdapter(Context context, ArrayList<SurahDetailModel> surahList) {
-        this.context = context;
         this.surahListDummy = new ArrayList<>();
         this.surahList = surahList;
         this.surahListDummy.addAll(surahList);
