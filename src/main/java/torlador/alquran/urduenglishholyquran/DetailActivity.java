@@ -110,6 +110,7 @@ public class DetailActivity extends BaseActivity implements ItemClickListner, In
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The first tap shows an interstitial; settings open once it closes
+        this.adcheck++;
         if (this.mFistCheck == 0) {
             // Sets mFistCheck so later taps skip this branch.
             showAd();

@@ -330,16 +330,16 @@ public class KalimaDetailActivity extends BaseActivity {
     }
 
     /**
-     * Releases and clears the player only while it is playing. A paused player is left as it is.
+     * Stops the player if it is playing, then releases and clears it, paused or not.
      */
     public void stopMediaPlayer() {
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
-                playBtn.setImageResource(R.drawable.ic_play);
             }
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+            playBtn.setImageResource(R.drawable.ic_play);
         }
     }
 

@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Al-Quran");
-        intent.putExtra(Intent.EXTRA_TEXT, "\"Al-Quran\\n Download Free Now\\nhttps://play.google.com/store/apps/details?id=com.example.alquran.urduenglishholyquran\";");
+        intent.putExtra(Intent.EXTRA_TEXT, "Al-Quran\n Download Free Now\nhttps://play.google.com/store/apps/details?id=com.example.alquran.urduenglishholyquran");
 
         startActivity(Intent.createChooser(intent, "Share via"));
     }
@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         catch (ActivityNotFoundException e)
         {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.alquran.urduenglishholyquran"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.alquran.urduenglishholyquran"));
             startActivity(intent);
         }
 

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import torlador.alquran.urduenglishholyquran.adapter.DuaDetailAdapter;
+
 @RunWith(RobolectricTestRunner.class)
 public class DuaTest {
 
@@ -63,5 +65,10 @@ public class DuaTest {
         card.performClick();
         assertEquals(View.GONE, more.getVisibility());
         assertEquals(View.VISIBLE, otherMore.getVisibility());
+
+        // The open card's view, recycled for another dua, shows that dua closed.
+        details.mDuaDetailAdapter.bindViewHolder(
+                (DuaDetailAdapter.ViewHolder) details.mRecyclerView.findViewHolderForAdapterPosition(1), 0);
+        assertEquals(View.GONE, otherMore.getVisibility());
     }
 }

@@ -119,6 +119,13 @@ public class KalimaTest {
         assertFalse(detail.mMediaPlayer.isPlaying());
         assertEquals(R.raw.kalma_1, shadowOf(detail.mMediaPlayer).getSourceResId());
         assertEquals(R.drawable.ic_play, shadowOf(detail.playBtn.getDrawable()).getCreatedFromResId());
+
+        // Stop after a pause releases the paused recording before the fresh one is made.
+        MediaPlayer paused = detail.mMediaPlayer;
+        detail.playBtn.performClick();
+        detail.playBtn.performClick();
+        detail.stopBtn.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
     }
 
     @Test

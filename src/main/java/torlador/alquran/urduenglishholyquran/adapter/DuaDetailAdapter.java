@@ -48,6 +48,8 @@ public class DuaDetailAdapter extends RecyclerView.Adapter<DuaDetailAdapter.View
        holder.translitrationTv.setText(duaDetailList.get(position).getTransliteration());
        holder.translationTv.setText(duaDetailList.get(position).getTranslation());
        holder.refrencTv.setText(duaDetailList.get(position).getReference());
+       // A recycled view may still show another dua's open section.
+       holder.moreDuaLayout.setVisibility(View.GONE);
 
         // position is captured when the row is bound, not read at tap time. The toggle runs only
         // when a listener has been set, so without setClickListener tapping does nothing.
