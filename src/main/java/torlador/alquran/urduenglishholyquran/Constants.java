@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -54,23 +55,22 @@ public class Constants {
         String applinkTo = "market://details?id=" + appName;
         String applinkFrom = "http://play.google.com/store/apps/details?id=" + appName;
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(applinkTo)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(applinkTo)));
         } catch (ActivityNotFoundException anfe) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(applinkFrom)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(applinkFrom)));
         }
     }
 
     public static boolean isNetworkConnected(Context mContext) {
-        ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Returns false when there is no ConnectivityManager or no active network.
         NetworkInfo activeNetwork = cm != null ? cm.getActiveNetworkInfo() : null;
         return activeNetwork != null && activeNetwork.isConnected();
     }
 
     public static void Toast(Context mContext, String Msg) {
-        // Duration 0 is Toast.LENGTH_SHORT, and gravity 17 is Gravity.CENTER.
-        Toast mToast = Toast.makeText(mContext, Msg, 0);
-        mToast.setGravity(17, 0, 0);
+        Toast mToast = Toast.makeText(mContext, Msg, Toast.LENGTH_SHORT);
+        mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.show();
     }
 
@@ -80,7 +80,7 @@ public class Constants {
         if (context == null) {
             return "";
         }
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         try {
             if (clipboard != null) {
                 // An empty or null clip, or an item without text, throws here. The catch then
@@ -100,7 +100,7 @@ public class Constants {
         if (context == null) {
             return;
         }
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(label, copText);
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip);
@@ -112,16 +112,15 @@ public class Constants {
     }
 
     public static void hideSoftKeyboard(Context context, EditText ETU) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(ETU.getWindowToken(), 0);
     }
 
     public static boolean appInstalledOrNot(Context addContext, String uri) {
         PackageManager pm = addContext.getPackageManager();
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether NameNotFoundException is
-            // thrown matters.
-            pm.getPackageInfo(uri, 1);
+            // Only whether NameNotFoundException is thrown matters.
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }

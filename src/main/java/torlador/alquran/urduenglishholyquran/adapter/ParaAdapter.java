@@ -87,7 +87,7 @@ public class ParaAdapter extends RecyclerView.Adapter<ParaAdapter.ViewHolder> {
         holder.transilationTextView.setTypeface(custom_font);
         // The Arabic and transliteration strings are parsed as HTML, while the English line is set
         // as plain text.
-        holder.arabicTextView.setText(HtmlCompat.fromHtml(arabicAyaList.get(position), 0));
+        holder.arabicTextView.setText(HtmlCompat.fromHtml(arabicAyaList.get(position), HtmlCompat.FROM_HTML_MODE_LEGACY));
         holder.englishTextView.setText(englishAyaList.get(position));
         holder.arabicTextView.setTextColor(themePosition);
         holder.transilationTextView.setTextColor(transColor);
