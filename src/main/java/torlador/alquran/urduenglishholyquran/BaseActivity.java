@@ -39,20 +39,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        GoogleAdmobAds googleAdmobAds = this.mGoogleAdmobAds;
         // Ads run only if a subclass created mGoogleAdmobAds. They start in onResume and stop in
         // onPause.
-        if (googleAdmobAds != null) {
-            googleAdmobAds.startAdsCall();
+        if (this.mGoogleAdmobAds != null) {
+            this.mGoogleAdmobAds.startAdsCall();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        GoogleAdmobAds googleAdmobAds = this.mGoogleAdmobAds;
-        if (googleAdmobAds != null) {
-            googleAdmobAds.stopAdsCall();
+        if (this.mGoogleAdmobAds != null) {
+            this.mGoogleAdmobAds.stopAdsCall();
         }
     }
 

@@ -47,9 +47,8 @@ public class DuaDetailsActivity extends BaseActivity implements ItemClickListner
 
     @Override
     protected void initializeViews(Bundle savedInstanceState) {
-        Toolbar toolbar = this.mToolbar;
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
+        if (this.mToolbar != null) {
+            setSupportActionBar(this.mToolbar);
             this.titleTv.setText(Constants.duaTitle);
             getSupportActionBar().setTitle(null);
             this.mToolbar.setNavigationIcon(R.drawable.ic_arrow);
@@ -77,8 +76,7 @@ public class DuaDetailsActivity extends BaseActivity implements ItemClickListner
             is.read(buffer);
             is.close();
             // Decoded as UTF-8 so the non-Latin text is kept intact.
-            String json = new String(buffer, "UTF-8");
-            return json;
+            return new String(buffer, "UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;
@@ -91,12 +89,10 @@ public class DuaDetailsActivity extends BaseActivity implements ItemClickListner
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset());
             JSONArray m_jArry = obj.getJSONArray("data");
-            JSONObject jo_inside = new JSONObject();
             // Every category is scanned. If names repeat, the duas of all matching categories are
             // appended.
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject category = m_jArry.getJSONObject(i);
-                category.getString("name");
                 // Only the duas of the selected category are collected
                 if (category.get("name").equals(Constants.duaTitle)) {
                     JSONArray duas = category.getJSONArray("duas");

@@ -75,7 +75,6 @@ public class JuzzActivity extends BaseActivity {
         try {
             JSONObject obj;
             JSONArray array;
-            loadJSONFromAsset();
             obj = new JSONObject(loadJSONFromAsset());
             JSONObject dobj = obj.getJSONObject("data");
 

@@ -251,10 +251,6 @@ public class KalimaDetailActivity extends BaseActivity {
      */
     public void setToolbarText() {
 
-        ViewGroup vg = (ViewGroup) kalimaTabLayout.getChildAt(0);
-        LinearLayout tabLayout = (LinearLayout) vg.getChildAt(0);
-        TextView tabTextView = (TextView) tabLayout.getChildAt(1);
-
         if (Constants.activity_no == 1) {
 
             if (Constants.kalmaNo == 1) {

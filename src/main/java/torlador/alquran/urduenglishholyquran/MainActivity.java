@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mSurahAdapter);
         mSurahAdapter.setClickListener(this);
-        MyAdaptiveBanner myAdaptiveBanner = new MyAdaptiveBanner(MainActivity.this, adsLayout);
+        new MyAdaptiveBanner(MainActivity.this, adsLayout);
 
         mGoogleAdmobAds = new GoogleAdmobAds(mContext);
         mGoogleAdmobAds.initializeInterstitialAd(getString(R.string.admob_interstitial_id));
@@ -172,8 +172,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         // The drawer closes for every item, including ids the switch does not handle. Returning
         // true marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(Gravity.START);
+        mDrawer.closeDrawer(Gravity.START);
         return true;
     }
 

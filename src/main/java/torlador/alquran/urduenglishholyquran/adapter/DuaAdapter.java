@@ -1,7 +1,6 @@
 package torlador.alquran.urduenglishholyquran.adapter;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,11 +43,9 @@ public class DuaAdapter extends RecyclerView.Adapter<DuaAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(DuaAdapter.ViewHolder holder, int position) {
-        Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "urdu.ttf");
         holder.englishTextView.setText(duaList.get(position).getName());
        // Numbering is one-based: position 0 shows "1".
-       String s=String .valueOf(position+1);
-        holder.indexTextView.setText(s);
+        holder.indexTextView.setText(String.valueOf(position+1));
     }
 
     @Override

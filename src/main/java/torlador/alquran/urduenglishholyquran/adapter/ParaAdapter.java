@@ -119,9 +119,7 @@ public class ParaAdapter extends RecyclerView.Adapter<ParaAdapter.ViewHolder> {
         // Copies the raw strings, HTML tags included, joined by newlines in Arabic,
         // transliteration, English order. The listener then receives isCopied true.
         holder.copyImageView.setOnClickListener(view -> {
-            String copyText ;
-
-            copyText =arabicAyaList.get(position) +"\n"+
+            String copyText = arabicAyaList.get(position) +"\n"+
                     transAyaList.get(position) +"\n"+
                     englishAyaList.get(position);
 
