@@ -62,10 +62,10 @@ public class MyAdaptiveBanner {
 
         // Read after the container has been laid out, because the size depends on its width.
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("E366DAB745C97F01660FB4EFA5CBCC4F")
                 .build();
         adView.loadAd(adRequest);
@@ -73,13 +73,13 @@ public class MyAdaptiveBanner {
 
     /** Determine the adaptive ad size and return it. */
     private AdSize getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         Display display = mContext.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // widthPixels holds the display density and is used to convert pixels to dp.
-        float widthPixels = outMetrics.density;
+        // The display density converts pixels to dp.
+        float density = outMetrics.density;
                 float adWidthPixels = adContainerView.getWidth();
 
         // If the ad hasn't been laid out, default to the full screen width.
@@ -87,8 +87,8 @@ public class MyAdaptiveBanner {
                         adWidthPixels = outMetrics.widthPixels;
                     }
                  // Example: a 1080 px container at density 3.0 gives an ad width of 360 dp.
-                 int adWidth = (int) (adWidthPixels/widthPixels);
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+                 int adWidth = (int) (adWidthPixels/density);
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationBannerAdSizeWithWidth(mContext, adWidth);
             }
 }
