@@ -41,9 +41,9 @@ public class DuaDetailAdapter extends RecyclerView.Adapter<DuaDetailAdapter.View
     @Override
     public void onBindViewHolder(DuaDetailAdapter.ViewHolder holder, int position) {
         // This font is applied only to the Arabic line.
-        Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
+        Typeface arabicFont = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
        holder.titleTv.setText(duaDetailList.get(position).getTitle());
-       holder.arabivTv.setTypeface(custom_font);
+       holder.arabivTv.setTypeface(arabicFont);
        holder.arabivTv.setText(duaDetailList.get(position).getArabic());
        holder.translitrationTv.setText(duaDetailList.get(position).getTransliteration());
        holder.translationTv.setText(duaDetailList.get(position).getTranslation());

@@ -50,46 +50,45 @@ public class ParaAdapter extends RecyclerView.Adapter<ParaAdapter.ViewHolder> {
 
         // Color, font choice and text size are read from preferences on every bind, so a change
         // takes effect as rows are rebound.
-        int themePosition = SharedPref.getInstance(context).getIntPref("quran_color", Color.BLACK);
+        int quranColor = SharedPref.getInstance(context).getIntPref("quran_color", Color.BLACK);
         int transColor = SharedPref.getInstance(context).getIntPref("trans_color", Color.BLUE);
         int themeFontPosition = SharedPref.getInstance(context).getIntPref("font_style", 0);
-        Typeface custom_font2 = Typeface.createFromAsset(context.getAssets(), "me_quran.ttf");
-        Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "urdu.ttf");
-        Typeface mmqp_font = custom_font2;
+        Typeface arabicFont = Typeface.createFromAsset(context.getAssets(), "me_quran.ttf");
+        Typeface urduFont = Typeface.createFromAsset(context.getAssets(), "urdu.ttf");
         int fontSize = SharedPref.getInstance(context).getIntPref("textSize", 15);
         // font_style picks the Arabic font in SettingsActivity's order: 0 is Mehr and 5 is
         // Nastaleeq. Any value not listed keeps me_quran.ttf.
         switch (themeFontPosition) {
             case 0:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Mehr.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Mehr.ttf");
                 break;
             case 1:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Montserrat.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Montserrat.ttf");
                 break;
             case 2:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Muhammadi.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Muhammadi.ttf");
                 break;
             case 3:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Pdms.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Pdms.ttf");
                 break;
             case 4:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nafees.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Nafees.ttf");
                 break;
 
             case 5:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
                 break;
             default:
                 break;
         }
 
-        holder.arabicTextView.setTypeface(mmqp_font);
-        holder.transilationTextView.setTypeface(custom_font);
+        holder.arabicTextView.setTypeface(arabicFont);
+        holder.transilationTextView.setTypeface(urduFont);
         // The Arabic and transliteration strings are parsed as HTML, while the English line is set
         // as plain text.
         holder.arabicTextView.setText(HtmlCompat.fromHtml(arabicAyaList.get(position), HtmlCompat.FROM_HTML_MODE_LEGACY));
         holder.englishTextView.setText(englishAyaList.get(position));
-        holder.arabicTextView.setTextColor(themePosition);
+        holder.arabicTextView.setTextColor(quranColor);
         holder.transilationTextView.setTextColor(transColor);
         // One size is used for all three lines; setTextSize treats it as sp, with 15 as the
         // default.

@@ -49,48 +49,47 @@ public class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.ViewHolder> 
 
         // Color, font and size preferences are read again on each bind, so new settings appear as
         // rows rebind.
-        int themePosition = SharedPref.getInstance(context).getIntPref("quran_color", Color.BLACK);
+        int quranColor = SharedPref.getInstance(context).getIntPref("quran_color", Color.BLACK);
         int transColor = SharedPref.getInstance(context).getIntPref("trans_color", Color.BLUE);
         int themeFontPosition = SharedPref.getInstance(context).getIntPref("font_style", 0);
-        Typeface custom_font2 = Typeface.createFromAsset(context.getAssets(), "me_quran.ttf");
-        Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "urdu.ttf");
-        Typeface mmqp_font = custom_font2;
+        Typeface arabicFont = Typeface.createFromAsset(context.getAssets(), "me_quran.ttf");
+        Typeface urduFont = Typeface.createFromAsset(context.getAssets(), "urdu.ttf");
         int fontSize = SharedPref.getInstance(context).getIntPref("textSize", 15);
         // font_style selects the Arabic font in SettingsActivity's order: 0 is Mehr, 5 Nastaleeq
         // and 6 test_quran. Any unlisted value keeps me_quran.ttf.
         switch (themeFontPosition) {
             case 0:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Mehr.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Mehr.ttf");
                 break;
             case 1:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Montserrat.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Montserrat.ttf");
                 break;
             case 2:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Muhammadi.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Muhammadi.ttf");
                 break;
             case 3:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Pdms.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Pdms.ttf");
                 break;
             case 4:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nafees.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Nafees.ttf");
                 break;
 
             case 5:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "Nastaleeq.ttf");
                 break;
             case 6:
-                mmqp_font = Typeface.createFromAsset(context.getAssets(), "test_quran.ttf");
+                arabicFont = Typeface.createFromAsset(context.getAssets(), "test_quran.ttf");
                 break;
             default:
                 break;
         }
 
-        holder.arabicTextView.setTypeface(mmqp_font);
-        holder.transilationTextView.setTypeface(custom_font);
+        holder.arabicTextView.setTypeface(arabicFont);
+        holder.transilationTextView.setTypeface(urduFont);
         // Arabic and transliteration are rendered from HTML; the English line stays plain text.
         holder.arabicTextView.setText(Html.fromHtml((arabicAyaList.get(position))));
         holder.englishTextView.setText(englishAyaList.get(position));
-        holder.arabicTextView.setTextColor(themePosition);
+        holder.arabicTextView.setTextColor(quranColor);
         holder.transilationTextView.setTextColor(transColor);
         // All three lines share one size in sp, 15 unless it has been saved.
         holder.englishTextView.setTextSize(fontSize);
