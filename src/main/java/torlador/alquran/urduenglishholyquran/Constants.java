@@ -111,16 +111,16 @@ public class Constants {
         }
     }
 
-    public static void hideSoftKeyboard(Context context, EditText ETU) {
+    public static void hideSoftKeyboard(Context context, EditText editText) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(ETU.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
-    public static boolean appInstalledOrNot(Context addContext, String uri) {
-        PackageManager pm = addContext.getPackageManager();
+    public static boolean appInstalledOrNot(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
         try {
             // Only whether NameNotFoundException is thrown matters.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }

@@ -84,15 +84,15 @@ public class DetailActivity extends BaseActivity implements ItemClickListner, In
         this.mGoogleAdmobAds.setInterstitialAdListener(this);
     }
 
-    public void initilizeSurah(int position) {
+    public void initilizeSurah(int surahNo) {
         // Each file needs its own parser from getXml, since a pull parser only reads forward. The
         // same xpp field is reused for each language.
         this.xpp = getResources().getXml(R.xml.quran);
-        this.arabicAyaList = SurahXmlParser.getAyahList(this, this.xpp, position, "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650");
+        this.arabicAyaList = SurahXmlParser.getAyahList(this, this.xpp, surahNo, "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650");
         this.xpp = getResources().getXml(R.xml.english);
-        // The English list comes from english.xml for the same surah position.
-        this.englishAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, position, "In the name of Allah, the Entirely Merciful, the Especially Merciful.");
-        setTranslation(position);
+        // The English list comes from english.xml for the same surah.
+        this.englishAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, surahNo, "In the name of Allah, the Entirely Merciful, the Especially Merciful.");
+        setTranslation(surahNo);
     }
 
     @Override
@@ -186,19 +186,19 @@ public class DetailActivity extends BaseActivity implements ItemClickListner, In
         this.mQuranAdapter.notifyDataSetChanged();
     }
 
-    private void setTranslation(int transNo) {
+    private void setTranslation(int surahNo) {
         // 0 selects Urdu, 1 Hindi and 2 Bengali. Any other value leaves transAyaList as it was,
         // which is null on the first load.
         int trans = SharedPref.getInstance(this.mContext).getIntPref("translationSelection", 0);
         if (trans == 0) {
             this.xpp = getResources().getXml(R.xml.urdu);
-            this.transAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, transNo, "\u0634\u064f\u0631\u0648\u0639 \u0627\u064e\u0644\u0644\u06c1 \u06a9\u06d2 \u067e\u0627\u06a9 \u0646\u0627\u0645 \u0633\u06d2 \u062c\u0648 \u0628\u0691\u0627 \u0645\u06c1\u0631 \u0628\u0627\u0646 \u0646\u06c1\u0627\u064a\u062a \u0631\u062d\u0645 \u0648\u0627\u0644\u0627 \u06c1\u06d2");
+            this.transAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, surahNo, "\u0634\u064f\u0631\u0648\u0639 \u0627\u064e\u0644\u0644\u06c1 \u06a9\u06d2 \u067e\u0627\u06a9 \u0646\u0627\u0645 \u0633\u06d2 \u062c\u0648 \u0628\u0691\u0627 \u0645\u06c1\u0631 \u0628\u0627\u0646 \u0646\u06c1\u0627\u064a\u062a \u0631\u062d\u0645 \u0648\u0627\u0644\u0627 \u06c1\u06d2");
         } else if (trans == 1) {
             this.xpp = getResources().getXml(R.xml.hindi);
-            this.transAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, transNo, "\u0905\u0932\u094d\u0932\u093e\u0939 \u0915\u0947 \u0928\u093e\u092e \u0938\u0947 \u091c\u094b \u0930\u0939\u092e\u093e\u0928 \u0935 \u0930\u0939\u0940\u092e \u0939\u0948\u0964");
+            this.transAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, surahNo, "\u0905\u0932\u094d\u0932\u093e\u0939 \u0915\u0947 \u0928\u093e\u092e \u0938\u0947 \u091c\u094b \u0930\u0939\u092e\u093e\u0928 \u0935 \u0930\u0939\u0940\u092e \u0939\u0948\u0964");
         } else if (trans == 2) {
             this.xpp = getResources().getXml(R.xml.bengali);
-            this.transAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, transNo, "\u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u099b\u09bf \u0986\u09b2\u09cd\u09b2\u09be\u09b9\u09b0 \u09a8\u09be\u09ae\u09c7 \u09af\u09bf\u09a8\u09bf \u09aa\u09b0\u09ae \u0995\u09b0\u09c1\u09a3\u09be\u09ae\u09af\u09bc, \u0985\u09a4\u09bf \u09a6\u09af\u09bc\u09be\u09b2\u09c1");
+            this.transAyaList = TranslatedSuraXmlParser.getTranslatedAyaList(this, this.xpp, surahNo, "\u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u099b\u09bf \u0986\u09b2\u09cd\u09b2\u09be\u09b9\u09b0 \u09a8\u09be\u09ae\u09c7 \u09af\u09bf\u09a8\u09bf \u09aa\u09b0\u09ae \u0995\u09b0\u09c1\u09a3\u09be\u09ae\u09af\u09bc, \u0985\u09a4\u09bf \u09a6\u09af\u09bc\u09be\u09b2\u09c1");
         }
     }
 

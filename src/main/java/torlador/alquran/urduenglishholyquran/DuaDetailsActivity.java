@@ -88,11 +88,11 @@ public class DuaDetailsActivity extends BaseActivity implements ItemClickListner
         this.duaDetailsList = new ArrayList<>();
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONArray m_jArry = obj.getJSONArray("data");
+            JSONArray categories = obj.getJSONArray("data");
             // Every category is scanned. If names repeat, the duas of all matching categories are
             // appended.
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject category = m_jArry.getJSONObject(i);
+            for (int i = 0; i < categories.length(); i++) {
+                JSONObject category = categories.getJSONObject(i);
                 // Only the duas of the selected category are collected
                 if (category.get("name").equals(Constants.duaTitle)) {
                     JSONArray duas = category.getJSONArray("duas");

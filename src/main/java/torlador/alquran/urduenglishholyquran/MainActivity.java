@@ -322,12 +322,12 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         metaDeta=new ArrayList<>();
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONObject Object1 =obj.getJSONObject("data");
-            JSONObject Object2 =Object1.getJSONObject("surahs");
-            JSONArray mReference=Object2.getJSONArray("references");
-            for(int i=0;i<mReference.length();i++)
+            JSONObject data =obj.getJSONObject("data");
+            JSONObject surahs =data.getJSONObject("surahs");
+            JSONArray references=surahs.getJSONArray("references");
+            for(int i=0;i<references.length();i++)
             {
-                JSONObject obj1 = mReference.getJSONObject(i);
+                JSONObject obj1 = references.getJSONObject(i);
 
                 String sNumber=obj1.getString("number");
                 String sName=obj1.getString("name");

@@ -13,7 +13,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * Delay in milliseconds before the home screen opens.
      */
-    private long mTimePassed = 2000;
+    private long mSplashDelay = 2000;
 
     private boolean mAdInitialize = false;
     private boolean activityClosed = false;
@@ -21,7 +21,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * Held as a field so the same instance can be removed from the handler.
      */
-    private Runnable sendUpdatesToUI = () -> startMainActivity();
+    private Runnable startMainActivityTask = () -> startMainActivity();
 
 
     @Override
@@ -57,8 +57,8 @@ public class SplashActivity extends BaseActivity {
     protected void onResume() {
         activityClosed = false;
         // Removing first means a repeated resume never queues two launches.
-        handler.removeCallbacks(sendUpdatesToUI);
-        handler.postDelayed(sendUpdatesToUI, mTimePassed);
+        handler.removeCallbacks(startMainActivityTask);
+        handler.postDelayed(startMainActivityTask, mSplashDelay);
         super.onResume();
     }
 
@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
     protected void onPause() {
         activityClosed = true;
         // Pausing cancels the pending launch. The next resume starts the full wait again.
-        handler.removeCallbacks(sendUpdatesToUI);
+        handler.removeCallbacks(startMainActivityTask);
         super.onPause();
     }
 
